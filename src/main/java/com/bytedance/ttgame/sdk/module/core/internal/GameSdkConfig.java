@@ -26,7 +26,7 @@ public class GameSdkConfig {
     private static String accessToken = "";
     private static String adid = "";
     /**
-     * Unlike the other string fields this starts as null, not "".
+     * Starts as null, not "" like uniqueId and adid.
      */
     private static String uniqueIdLast;
     private static long userId;
